@@ -1,0 +1,59 @@
+package com.rensara.potheadgames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.mobfox.R;
+
+import java.util.Random;
+
+/**
+ * Intro screen for BakedMeter: random background, with a play button that opens the meter screen.
+ */
+public class BakedMeterDir extends Activity {
+	int backg;
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.string.app_name);
+        Random rbg=new Random();
+	       backg = rbg.nextInt(9);
+	        // The R imported here is com.mobfox.R, so the app's own view ids and drawables must be
+	        // fully qualified with the lite package's R class.
+	        LinearLayout bg=(LinearLayout)findViewById(com.rensara.potheadgameslite.R.id.bg);
+	        if(backg==0){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip1);
+	        }else if(backg==1){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip2);
+	        }else if(backg==2){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip3);
+	        }else if(backg==3){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip4);
+	        }else if(backg==4){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip5);
+	        }else if(backg==5){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip6);
+	        }else if(backg==6){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip7);
+	        }else if(backg==7){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip8);
+	        }else if(backg==8){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip9);
+	        }else if(backg==9){
+	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip10);
+	        }
+	        
+	        Button playButton=(Button)findViewById(com.rensara.potheadgameslite.R.id.play_btn);
+	        // Each tap pushes a new BakedMeter onto the back stack, and back returns here.
+	        playButton.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View playit) {
+					Intent playgame=new Intent(BakedMeterDir.this,BakedMeter.class);
+					BakedMeterDir.this.startActivity(playgame);
+				}
+			});
+	    }
+}

@@ -1,0 +1,80 @@
+package com.rensara.potheadgames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.rensara.potheadgameslite.R;
+
+import java.util.Random;
+
+/**
+ * Directions screen for Lungs of Steel. Its button opens the game.
+ */
+public class LungsSteelDir extends Activity {
+
+    //Backgrounds
+	int backg;
+
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.lungssteeldir);
+        
+        // Background
+        Random rbg = new Random();
+		// nextInt(9) returns 0 to 8, so one of the first nine drawables is used on each creation.
+		backg = rbg.nextInt(9);
+        LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
+        if (backg==0){
+        	bg.setBackgroundResource(R.drawable.trip1);
+        	
+        }
+        else if (backg==1){
+        	bg.setBackgroundResource(R.drawable.trip2);
+        }
+        else if (backg==2){
+        	bg.setBackgroundResource(R.drawable.trip3);
+        }
+        else if (backg==3){
+        	bg.setBackgroundResource(R.drawable.trip4);
+        }
+        else if (backg==4){
+        	bg.setBackgroundResource(R.drawable.trip5);
+        }
+        else if (backg==5){
+        	bg.setBackgroundResource(R.drawable.trip6);
+        }
+        else if (backg==6){
+        	bg.setBackgroundResource(R.drawable.trip7);
+        }
+        else if (backg==7){
+        	bg.setBackgroundResource(R.drawable.trip8);
+        }
+        else if (backg==8){
+        	bg.setBackgroundResource(R.drawable.trip9);
+        }
+        else if (backg==9){
+        	bg.setBackgroundResource(R.drawable.trip10);
+        }
+        
+        
+        
+        // Lung dir button
+        Button playButton = (Button) findViewById(R.id.play_btn);
+        playButton.setOnClickListener(new View.OnClickListener() {
+        	public void onClick(View playit) {
+        		Intent playiron = new Intent(LungsSteelDir.this,LungsSteel.class);
+        		// 1 selects the one-player ranked mode. LungsSteel reads this extra with a default
+        		// of 1, so leaving it out would behave the same. A value of 2 would select the
+        		// two-challenger match instead.
+        		playiron.putExtra("play",1);
+        		startActivity(playiron);
+        	} 
+        });
+}
+}

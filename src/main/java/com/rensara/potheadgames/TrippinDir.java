@@ -1,0 +1,64 @@
+package com.rensara.potheadgames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.rensara.potheadgameslite.R;
+
+import java.util.Random;
+
+/**
+ * Intro screen for Trippin. It shows a random background, and the play button opens the game.
+ */
+public class TrippinDir extends Activity {
+	
+	int backg;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.trippindir);
+		
+
+		Random rbg = new Random();
+        // The drawn number selects one of the trip drawables in the chain below.
+        backg = rbg.nextInt(10 - 1);
+        
+        // The layout needs a LinearLayout with id bg. Otherwise findViewById returns null and the
+        // first setBackgroundResource call throws.
+        LinearLayout bg = (LinearLayout)this.findViewById(R.id.bg);
+    	if (backg == 0){
+    		bg.setBackgroundResource(R.drawable.trip1);}
+    	else if (backg == 1){
+    		bg.setBackgroundResource(R.drawable.trip2);}
+    	else if (backg == 2){
+    		bg.setBackgroundResource(R.drawable.trip3);}
+    	else if (backg == 3){
+    		bg.setBackgroundResource(R.drawable.trip4);}
+    	else if (backg == 4){
+    		bg.setBackgroundResource(R.drawable.trip5);}
+    	else if (backg == 5){
+    		bg.setBackgroundResource(R.drawable.trip6);}
+    	else if (backg == 6){
+    		bg.setBackgroundResource(R.drawable.trip7);}
+    	else if (backg == 7){
+    		bg.setBackgroundResource(R.drawable.trip8);}
+    	else if (backg == 8){
+    		bg.setBackgroundResource(R.drawable.trip9);}
+    	else if (backg == 9){
+    		bg.setBackgroundResource(R.drawable.trip10);}
+        
+		Button playButton = (Button) findViewById(R.id.play_btn);
+		playButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View playit) {
+				// Each press starts a new Trippin activity on top of this screen.
+				Intent playgame = new Intent(TrippinDir.this, Trippin.class);
+				TrippinDir.this.startActivity(playgame);     
+			}			
+		});
+	}
+}
