@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.mobfox.R;
+import com.rensara.potheadgameslite.R;
 
 import java.util.Random;
 
@@ -19,11 +19,9 @@ public class BakedMeterDir extends Activity {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.string.app_name);
+        setContentView(R.layout.bakedmeterdir);
         Random rbg=new Random();
 	       backg = rbg.nextInt(9);
-	        // The R imported here is com.mobfox.R, so the app's own view ids and drawables must be
-	        // fully qualified with the lite package's R class.
 	        LinearLayout bg=(LinearLayout)findViewById(com.rensara.potheadgameslite.R.id.bg);
 	        if(backg==0){
 	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip1);
