@@ -16,7 +16,7 @@ public class BakedMeter extends Activity {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.bakedwardir);
+        setContentView(R.layout.bakedmeter);
         Random rbg=new Random();
 	       // nextInt(9) yields 0 to 8, so each create selects one of nine backgrounds; a recreated
 	       // activity, such as after rotation, may show a different one.

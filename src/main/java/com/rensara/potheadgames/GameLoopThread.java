@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 public class GameLoopThread extends Thread {
 	private static final long FPS = 10;
 	private GameView view;
-	private boolean running = false;
+	private volatile boolean running = false;
 
 	public GameLoopThread(GameView view) {
 		this.view = view;

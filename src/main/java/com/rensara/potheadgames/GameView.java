@@ -102,9 +102,9 @@ public class GameView extends SurfaceView {
 			public void surfaceCreated(SurfaceHolder holder) {
 
 				createSprites();
+				// A Thread can be started only once, so each surfaceCreated gets a fresh one.
+				gameLoopThread = new GameLoopThread(GameView.this);
 				gameLoopThread.setRunning(true);
-				// A Thread can be started only once, so this thread object serves a single
-				// surfaceCreated.
 				gameLoopThread.start();
 			}
 

@@ -56,6 +56,25 @@ public class MainTest {
 		return main;
 	}
 
+	/** Taps a button and starts the screen that the tap asked for, from its own intent. */
+	static Activity follow(Activity from, int button) throws Exception {
+		from.findViewById(button).performClick();
+		Intent started = shadowOf(from).getNextStartedActivity();
+		Class<?> next = Class.forName(started.getComponent().getClassName());
+		return Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get();
+	}
+
+	/** Opens a game as a player does: menu button, then the directions screen's play button. */
+	static Activity play(int menuButton) throws Exception {
+		return follow(follow(launchAccepted(), menuButton), R.id.play_btn);
+	}
+
+	/** Opens a game that the lite menu sells, from its directions screen's explicit intent. */
+	static Activity playFrom(Class<? extends Activity> directions) throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), directions);
+		return follow(Robolectric.buildActivity(directions, intent).setup().get(), R.id.play_btn);
+	}
+
 	@Test
 	public void firstStartShowsAgreementAndAcceptIsRemembered() throws Exception {
 		Activity main = launch();
