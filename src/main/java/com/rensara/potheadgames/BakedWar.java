@@ -99,8 +99,8 @@ public class BakedWar extends Activity {
 				if(gameOver==true){
 					reset();
 				}else{
-				// nextInt(12) yields 0 to 11; selectedCard maps 0 to K, 1 to A and 11 to J.
-				card = rnd.nextInt(12);
+				// nextInt(13) yields 0 to 12; selectedCard maps 0 to K, 1 to A and 12 to Q.
+				card = rnd.nextInt(13);
 				selectedCard();
 				}
 						
@@ -113,7 +113,7 @@ public class BakedWar extends Activity {
 				if(gameOver2==true){
 					reset2();
 				}else{
-				card2 = rnd2.nextInt(12);
+				card2 = rnd2.nextInt(13);
 				selectedCard2();
 				}
 				// Compares raw draw indices, not face ranks, so K (index 0) counts lowest. For
@@ -154,7 +154,7 @@ public class BakedWar extends Activity {
 			}else if(ace==5){
 				// The rank is used up, so draw again and repeat the whole check with the new
 				// index.
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==2){
@@ -163,7 +163,7 @@ public class BakedWar extends Activity {
 			kings.setText("2");
 			two++;
 			}else if(two==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==3){
@@ -172,7 +172,7 @@ public class BakedWar extends Activity {
 			kings.setText("3");
 			three++;
 			}else if(three==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==4){
@@ -181,7 +181,7 @@ public class BakedWar extends Activity {
 			kings.setText("4");
 			four++;
 			}else if(four==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==5){
@@ -190,7 +190,7 @@ public class BakedWar extends Activity {
 			kings.setText("5");
 			five++;
 			}else if(five==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==6){
@@ -199,7 +199,7 @@ public class BakedWar extends Activity {
 			kings.setText("6");
 			six++;
 			}else if(six==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==7){
@@ -208,7 +208,7 @@ public class BakedWar extends Activity {
 			kings.setText("7");
 			seven++;
 			}else if(seven==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==8){
@@ -217,7 +217,7 @@ public class BakedWar extends Activity {
 			kings.setText("8");
 			eight++;
 			}else if(eight==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==9){
@@ -226,7 +226,7 @@ public class BakedWar extends Activity {
 			kings.setText("9");
 			nine++;
 			}else if(nine==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==10){
@@ -235,7 +235,7 @@ public class BakedWar extends Activity {
 			kings.setText("10");
 			ten++;
 			}else if(ten==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==11){
@@ -244,7 +244,7 @@ public class BakedWar extends Activity {
 			kings.setText("J");
 			jack++;
 			}else if(jack==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==12){
@@ -253,7 +253,7 @@ public class BakedWar extends Activity {
 			kings.setText("Q");
 			queen++;
 			}else if(queen==5){
-				card=rnd.nextInt(12);
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}else if(card==0){
@@ -261,8 +261,8 @@ public class BakedWar extends Activity {
 			kings.setBackgroundResource(R.drawable.cardfront);
 			kings.setText("K");
 			king++;
-			}else if(king==4){
-				card=rnd.nextInt(12);
+			}else if(king==5){
+				card=rnd.nextInt(13);
 				selectedCard();
 			}
 		}
@@ -278,120 +278,120 @@ public class BakedWar extends Activity {
 		if(ace2==5&&two2==5&&three2==5&&four2==5&&five2==5&&six2==5&&seven2==5&&eight2==5&&nine2==5&&ten2==5&&jack2==5&&queen2==5&&king2==5){
 			gameOver2=true;
 		}else{if(card2==1){
-			if(ace<5){
+			if(ace2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("A");
 			ace2++;
-			}else if(ace==5){
-				card2=rnd.nextInt(12);
+			}else if(ace2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==2){
-			if(two<5){
+			if(two2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("2");
 			two2++;
-			}else if(two==5){
-				card2=rnd.nextInt(12);
+			}else if(two2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==3){
-			if(three<5){
+			if(three2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("3");
 			three2++;
-			}else if(three==5){
-				card2=rnd.nextInt(12);
+			}else if(three2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==4){
-			if(four<5){
+			if(four2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("4");
 			four2++;
-			}else if(four==5){
-				card2=rnd.nextInt(12);
+			}else if(four2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==5){
-			if(five<5){
+			if(five2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("5");
 			five2++;
-			}else if(five==5){
-				card2=rnd.nextInt(12);
+			}else if(five2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==6){
-			if(six<5){
+			if(six2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("6");
 			six2++;
-			}else if(six==5){
-				card2=rnd.nextInt(12);
+			}else if(six2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==7){
-			if(seven<5){
+			if(seven2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("7");
 			seven2++;
-			}else if(seven==5){
-				card2=rnd.nextInt(12);
+			}else if(seven2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==8){
-			if(eight<5){
+			if(eight2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("8");
 			eight2++;
-			}else if(eight==5){
-				card2=rnd.nextInt(12);
+			}else if(eight2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==9){
-			if(nine<5){
+			if(nine2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("9");
 			nine2++;
-			}else if(nine==5){
-				card2=rnd.nextInt(12);
+			}else if(nine2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==10){
-			if(ten<5){
+			if(ten2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("10");
 			ten2++;
-			}else if(ten==5){
-				card2=rnd.nextInt(12);
+			}else if(ten2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==11){
-			if(jack<5){
+			if(jack2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("J");
 			jack2++;
-			}else if(jack==5){
-				card2=rnd.nextInt(12);
+			}else if(jack2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==12){
-			if(queen<5){
+			if(queen2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("Q");
 			queen2++;
-			}else if(queen==5){
-				card2=rnd.nextInt(12);
+			}else if(queen2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}else if(card2==0){
-			if(king<5){
+			if(king2<5){
 			kings2.setBackgroundResource(R.drawable.cardfront);
 			kings2.setText("K");
 			king2++;
-			}else if(king==4){
-				card2=rnd.nextInt(12);
+			}else if(king2==5){
+				card2=rnd.nextInt(13);
 				selectedCard2();
 			}
 		}
