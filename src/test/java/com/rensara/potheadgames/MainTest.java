@@ -41,15 +41,16 @@ public class MainTest {
 				.queryIntentActivities(main, 0);
 		assertEquals(1, found.size());
 		Class<?> launcher = Class.forName(found.get(0).activityInfo.name);
-		return (Activity) Robolectric.buildActivity(launcher.asSubclass(Activity.class),
+		return Robolectric.buildActivity(launcher.asSubclass(Activity.class),
 				main.setClassName(found.get(0).activityInfo.packageName, launcher.getName())).setup().get();
 	}
 
-	/** Starts the app and taps Accept on the agreement. */
+	/** Starts the app and taps Accept on the agreement, where it is shown. */
 	static Activity launchAccepted() throws Exception {
+		ShadowAlertDialog.reset();
 		Activity main = launch();
 		AlertDialog eula = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-		if (eula != null && eula.isShowing()) {
+		if (eula != null) {
 			eula.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -1,7 +1,6 @@
 package com.rensara.potheadgames;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +108,7 @@ public class TrippinTest {
 		view.onDraw(canvas);
 		assertEquals(0, sprites.size());
 		assertEquals(0, view.pothead);
-		assertNotSame(0L, view.spawnPotheadTime);
+		// The cycle starts again from this frame.
+		assertTrue(System.currentTimeMillis() - view.spawnPotheadTime < 1000);
 	}
 }
