@@ -139,15 +139,11 @@ public class GameView extends SurfaceView {
 		long now = System.currentTimeMillis() - spawnPotheadTime;
 
 		// Example: with a cycle start at T, a frame at T+14000 adds sprites and sets pothead to 1.
-		// Frames up to T+18000 do nothing, and the first frame after that clears the list and
+		// Frames up to T+18000 draw them, and the first frame after that clears the list and
 		// restarts the cycle.
 		if (now > SPAWN_POTHEAD_TIME && pothead < 1
 				&& now < DESTROY_POTHEAD_TIME) {
 			sprites.add(createSprite(R.drawable.swirl));
-			for (Sprite sprite : sprites) {
-				sprite.onDraw(canvas);
-
-			}
 			sprites.add(createSprite(R.drawable.swirl));
 			pothead++;
 
@@ -155,6 +151,11 @@ public class GameView extends SurfaceView {
 			sprites.removeAll(sprites);
 			spawnPotheadTime = System.currentTimeMillis();
 			pothead = 0;
+		}
+		// Every frame draws the sprites in the list, so they stay on screen until cleared.
+		for (Sprite sprite : sprites) {
+			sprite.onDraw(canvas);
+
 		}
 
 	}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -87,12 +88,18 @@ public class TrippinTest {
 	}
 
 	@Test
-	public void swirlsSpawnOnceInTheWindowAndClearAfterTheCycle() throws Exception {
+	public void swirlsSpawnOnceShowEachFrameAndClearAfterTheCycle() throws Exception {
 		GameView view = open();
 		Field field = GameView.class.getDeclaredField("sprites");
 		field.setAccessible(true);
 		List<?> sprites = (List<?>) field.get(view);
-		Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+		final int[] drawn = new int[1];
+		Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+				drawn[0]++;
+			}
+		};
 
 		view.spawnPotheadTime = System.currentTimeMillis() - 12000;
 		view.onDraw(canvas);
@@ -103,11 +110,14 @@ public class TrippinTest {
 		view.onDraw(canvas);
 		assertEquals(2, sprites.size());
 		assertEquals(1, view.pothead);
+		// Both swirls show on every frame of the window.
+		assertEquals(4, drawn[0]);
 
 		view.spawnPotheadTime = System.currentTimeMillis() - 18500;
 		view.onDraw(canvas);
 		assertEquals(0, sprites.size());
 		assertEquals(0, view.pothead);
+		assertEquals(4, drawn[0]);
 		// The cycle starts again from this frame.
 		assertTrue(System.currentTimeMillis() - view.spawnPotheadTime < 1000);
 	}
