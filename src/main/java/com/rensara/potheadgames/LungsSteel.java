@@ -327,13 +327,13 @@ public class LungsSteel extends Activity {
 }	
     //start & stop functions
     private void start() {
-    	// uptimeMillis counts from boot and does not advance during deep sleep.
-    	startTime = SystemClock.uptimeMillis();
+    	// elapsedRealtime keeps counting while the device sleeps, so a long hold is timed whole.
+    	startTime = SystemClock.elapsedRealtime();
     	running = true;
       }
 
       private void stop() {
-  		stopTime = SystemClock.uptimeMillis();
+  		stopTime = SystemClock.elapsedRealtime();
   		running = false;
       }
       //reset
@@ -347,7 +347,7 @@ public class LungsSteel extends Activity {
       public double getElapsedTimeMicro() {
     	if (running) {
     		// Milliseconds to seconds: start 5000 and stop 17250 give 12.25.
-    		elapsed = (SystemClock.uptimeMillis() - startTime)/1000.0;
+    		elapsed = (SystemClock.elapsedRealtime() - startTime)/1000.0;
     	} else {
     		elapsed = (stopTime - startTime)/1000.0;
     	  	}
