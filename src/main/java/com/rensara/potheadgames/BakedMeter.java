@@ -18,9 +18,9 @@ public class BakedMeter extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bakedmeter);
         Random rbg=new Random();
-	       // nextInt(9) yields 0 to 8, so each create selects one of nine backgrounds; a recreated
+	       // nextInt(10) yields 0 to 9, so each create selects one of ten backgrounds; a recreated
 	       // activity, such as after rotation, may show a different one.
-	       backg = rbg.nextInt(9);
+	       backg = rbg.nextInt(10);
 	        LinearLayout bg=(LinearLayout)findViewById(R.id.bg);
 	        if(backg==0){
 	        	bg.setBackgroundResource(R.drawable.trip1);

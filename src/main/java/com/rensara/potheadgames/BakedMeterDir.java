@@ -21,7 +21,7 @@ public class BakedMeterDir extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bakedmeterdir);
         Random rbg=new Random();
-	       backg = rbg.nextInt(9);
+	       backg = rbg.nextInt(10);
 	        LinearLayout bg=(LinearLayout)findViewById(com.rensara.potheadgameslite.R.id.bg);
 	        if(backg==0){
 	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip1);

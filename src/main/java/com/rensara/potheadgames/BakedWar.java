@@ -67,7 +67,7 @@ public class BakedWar extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bakedwar);
         Random rbg=new Random();
-	       backg = rbg.nextInt(9);
+	       backg = rbg.nextInt(10);
 	        LinearLayout bg=(LinearLayout)findViewById(R.id.bg);
 	        if(backg==0){
 	        	bg.setBackgroundResource(R.drawable.trip1);

@@ -23,9 +23,9 @@ public class BakedWarDir extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bakedwardir);
 	       Random rbg=new Random();
-	       // nextInt(9) yields 0 to 8, so one of nine backgrounds is picked each time the activity
+	       // nextInt(10) yields 0 to 9, so one of ten backgrounds is picked each time the activity
 	       // is created.
-	       backg = rbg.nextInt(9);
+	       backg = rbg.nextInt(10);
 	        LinearLayout bg=(LinearLayout)findViewById(R.id.bg);
 	        if(backg==0){
 	        	bg.setBackgroundResource(R.drawable.trip1);

@@ -28,9 +28,9 @@ public class KingsJointDir extends Activity {
 
         // Background
         Random rbg = new Random();
-		// nextInt(9) returns 0 to 8, so one of the first nine branches below runs. A new
+		// nextInt(10) returns 0 to 9, so one of the ten branches below runs. A new
 		// background is picked each time the screen is created.
-		backg = rbg.nextInt(9);
+		backg = rbg.nextInt(10);
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         if (backg==0){
         	bg.setBackgroundResource(R.drawable.trip1);

@@ -68,8 +68,8 @@ public class LungsSteel extends Activity {
         
         // RANDOM BACKGROUND GENERATOR
         Random rbg = new Random();
-		// 0 to 8, so one of the first nine drawables is used.
-		backg = rbg.nextInt(9);
+		// 0 to 9, so one of the ten drawables is used.
+		backg = rbg.nextInt(10);
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         if (backg==0){
         	bg.setBackgroundResource(R.drawable.trip1);

@@ -27,8 +27,8 @@ public class LungsSteelDir extends Activity {
         
         // Background
         Random rbg = new Random();
-		// nextInt(9) returns 0 to 8, so one of the first nine drawables is used on each creation.
-		backg = rbg.nextInt(9);
+		// nextInt(10) returns 0 to 9, so one of the ten drawables is used on each creation.
+		backg = rbg.nextInt(10);
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         if (backg==0){
         	bg.setBackgroundResource(R.drawable.trip1);

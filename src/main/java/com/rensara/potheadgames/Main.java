@@ -30,9 +30,9 @@ public class Main extends Activity {
 
 		// Background colors
 		Random rbg = new Random();
-		// nextInt(9) returns 0 to 8, so one of the first nine branches below runs and a new
+		// nextInt(10) returns 0 to 9, so one of the ten branches below runs and a new
 		// background is chosen each time the menu is created.
-		backg = rbg.nextInt(9);
+		backg = rbg.nextInt(10);
 
 		LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
 		if (backg == 0) {

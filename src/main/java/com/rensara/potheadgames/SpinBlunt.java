@@ -52,9 +52,9 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
         view.setOnTouchListener(this);
         
         Random rbg = new Random();
-        // nextInt(9) gives 0 to 8, drawn again on every onCreate, so each opening of the screen
+        // nextInt(10) gives 0 to 9, drawn again on every onCreate, so each opening of the screen
         // can get a different background.
-        backg = rbg.nextInt(9)+0;
+        backg = rbg.nextInt(10)+0;
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         
@@ -125,7 +125,7 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
 		Random generator = new Random();
 
 		// Tasks Array
-		ppic=7;
+		ppic=8;
 
 		// Sizes the array and bounds the random index, so it must equal the number of entries: 77
 		// gives indices 0 to 76. Adding a task means raising this count. Every slot must be

@@ -24,8 +24,8 @@ public class SpinBluntDir extends Activity{
         
         Random rbg = new Random();
         
-        // 0 to 8, drawn again on each onCreate.
-        backg = rbg.nextInt(9)+0;
+        // 0 to 9, drawn again on each onCreate.
+        backg = rbg.nextInt(10)+0;
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         

@@ -42,8 +42,8 @@ public class StonerSays extends Activity{
 		
 		Random rbg = new Random();
 		
-        // nextInt(9) gives 0 to 8.
-        backg = rbg.nextInt(9)+0;
+        // nextInt(10) gives 0 to 9.
+        backg = rbg.nextInt(10)+0;
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         

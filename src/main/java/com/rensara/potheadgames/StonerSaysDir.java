@@ -26,7 +26,7 @@ public class StonerSaysDir extends Activity {
 
 		Random rbg = new Random();
         // The drawn number selects one of the trip drawables in the chain below.
-        backg = rbg.nextInt(10 - 1);
+        backg = rbg.nextInt(10);
         
         // The layout needs a LinearLayout with id bg. Otherwise findViewById returns null and the
         // first setBackgroundResource call throws.

@@ -55,7 +55,7 @@ public class TeamSpeed extends Activity {
 		setContentView(R.layout.teamspeed);
 
 		Random rbg = new Random();
-		backg = rbg.nextInt(10 - 1);
+		backg = rbg.nextInt(10);
 		LinearLayout bg = (LinearLayout)this.findViewById(R.id.bg);
 		if (backg == 0){
 			bg.setBackgroundResource(R.drawable.trip1);}

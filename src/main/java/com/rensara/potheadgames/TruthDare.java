@@ -42,7 +42,7 @@ public class TruthDare extends Activity {
 
 		// The background uses its own unseeded Random, separate from the generator used for picks.
 		Random rbg = new Random();
-		backg = rbg.nextInt(10 - 1);
+		backg = rbg.nextInt(10);
 		LinearLayout bg = (LinearLayout)this.findViewById(R.id.bg);
 		if (backg == 0){
 			bg.setBackgroundResource(R.drawable.trip1);}
