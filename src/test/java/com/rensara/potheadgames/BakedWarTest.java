@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 12: Baked War.
+ * Baked War.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BakedWarTest {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 11: Black or Red.
+ * Black or Red.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlackorRedTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3 and 13: each directions screen's play button opens its game.
+ * Each directions screen's play button opens its game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectionsTest {

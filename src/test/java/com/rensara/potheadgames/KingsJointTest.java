@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 5: Kings and Joints.
+ * Kings and Joints.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KingsJointTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * Jobs 6 and 7: Lungs of Steel for one player and for two.
+ * Lungs of Steel for one player and for two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LungsSteelTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 /**
- * Jobs 1 and 2: the app starts as Android starts it, from the manifest's launcher, behind the
+ * The app starts as Android starts it, from the manifest's launcher, behind the
  * license agreement, and its menu opens each game's directions or the store page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 
 /**
- * Job 4: Spin The Blunt.
+ * Spin The Blunt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpinBluntTest {

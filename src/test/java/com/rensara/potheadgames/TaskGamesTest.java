@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Jobs 9 and 14: Stoner Says, and Truth or Dare.
+ * Stoner Says, and Truth or Dare.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGamesTest {

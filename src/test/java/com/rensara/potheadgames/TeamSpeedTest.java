@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /**
- * Job 10: Team Speed.
+ * Team Speed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamSpeedTest {

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Job 8: Trippin'.
+ * Trippin'.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrippinTest {
