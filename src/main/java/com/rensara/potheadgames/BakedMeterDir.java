@@ -22,30 +22,30 @@ public class BakedMeterDir extends Activity {
         setContentView(R.layout.bakedmeterdir);
         Random rbg=new Random();
 	       backg = rbg.nextInt(10);
-	        LinearLayout bg=(LinearLayout)findViewById(com.rensara.potheadgameslite.R.id.bg);
+	        LinearLayout bg=(LinearLayout)findViewById(R.id.bg);
 	        if(backg==0){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip1);
+	        	bg.setBackgroundResource(R.drawable.trip1);
 	        }else if(backg==1){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip2);
+	        	bg.setBackgroundResource(R.drawable.trip2);
 	        }else if(backg==2){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip3);
+	        	bg.setBackgroundResource(R.drawable.trip3);
 	        }else if(backg==3){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip4);
+	        	bg.setBackgroundResource(R.drawable.trip4);
 	        }else if(backg==4){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip5);
+	        	bg.setBackgroundResource(R.drawable.trip5);
 	        }else if(backg==5){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip6);
+	        	bg.setBackgroundResource(R.drawable.trip6);
 	        }else if(backg==6){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip7);
+	        	bg.setBackgroundResource(R.drawable.trip7);
 	        }else if(backg==7){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip8);
+	        	bg.setBackgroundResource(R.drawable.trip8);
 	        }else if(backg==8){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip9);
+	        	bg.setBackgroundResource(R.drawable.trip9);
 	        }else if(backg==9){
-	        	bg.setBackgroundResource(com.rensara.potheadgameslite.R.drawable.trip10);
+	        	bg.setBackgroundResource(R.drawable.trip10);
 	        }
 	        
-	        Button playButton=(Button)findViewById(com.rensara.potheadgameslite.R.id.play_btn);
+	        Button playButton=(Button)findViewById(R.id.play_btn);
 	        // Each tap pushes a new BakedMeter onto the back stack, and back returns here.
 	        playButton.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View playit) {
