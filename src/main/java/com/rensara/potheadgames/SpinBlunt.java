@@ -54,7 +54,7 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
         Random rbg = new Random();
         // nextInt(10) gives 0 to 9, drawn again on every onCreate, so each opening of the screen
         // can get a different background.
-        backg = rbg.nextInt(10)+0;
+        backg = rbg.nextInt(10);
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         
@@ -305,8 +305,8 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
 	        Random generator = new Random();
 	        // Both values are drawn before the time check. Rejected touches still use up random
 	        // numbers but change nothing on screen.
-	        rpic = generator.nextInt(ppic)+0;
-	        rindex = generator.nextInt(ptasks)+0;
+	        rpic = generator.nextInt(ppic);
+	        rindex = generator.nextInt(ptasks);
 	        
 	        // ignore touches arriving within 100 ms of the last accepted one
 	        long eventDuration = System.currentTimeMillis() - lastClick; 
@@ -317,7 +317,7 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
 		        // Reroll until the animation differs from the previous spin, so two spins in a row
 		        // never look alike. Since lastSpin starts at 0, the first spin never uses spin8.
 		        while (lastSpin == rpic){
-		        	rpic = generator.nextInt(ppic)+0;
+		        	rpic = generator.nextInt(ppic);
 		        }
 		        
 		        if(rpic==1){

@@ -25,7 +25,7 @@ public class SpinBluntDir extends Activity{
         Random rbg = new Random();
         
         // 0 to 9, drawn again on each onCreate.
-        backg = rbg.nextInt(10)+0;
+        backg = rbg.nextInt(10);
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         

@@ -43,7 +43,7 @@ public class StonerSays extends Activity{
 		Random rbg = new Random();
 		
         // nextInt(10) gives 0 to 9.
-        backg = rbg.nextInt(10)+0;
+        backg = rbg.nextInt(10);
         
         LinearLayout bg = (LinearLayout) findViewById(R.id.bg);
         
@@ -275,7 +275,7 @@ public class StonerSays extends Activity{
             
             public void onClick(View dare) {
             	// Each click is an independent draw, so the same task can come up twice in a row.
-            	rindex = generator.nextInt(ptasks)+0;
+            	rindex = generator.nextInt(ptasks);
             	
             	TextView task = (TextView)findViewById(R.id.task);
             	// The "\n" puts the task on its own line under the heading.

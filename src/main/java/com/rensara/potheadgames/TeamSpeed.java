@@ -90,8 +90,7 @@ public class TeamSpeed extends Activity {
 	    wv.requestFocusFromTouch();
 	    wv.setMinimumHeight(380);
 	    wv.getSettings().setJavaScriptEnabled(true);
-	    // Adding the alpha 0xff000000 gives the opaque colour 0xffbbd7e9.
-	    wv.setBackgroundColor(0xff000000+0x00bbd7e9);
+	    wv.setBackgroundColor(0xffbbd7e9);
 	    container.addView(wv);
 	    AlertDialog.Builder webDialog = new AlertDialog.Builder(this);
 	    webDialog.setView(container)

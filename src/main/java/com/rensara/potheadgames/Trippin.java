@@ -35,7 +35,7 @@ public class Trippin extends Activity {
 	    wv.requestFocusFromTouch();
 	    wv.setMinimumHeight(380);
 	    wv.getSettings().setJavaScriptEnabled(true);
-	    wv.setBackgroundColor(0xff000000+0x00bbd7e9);
+	    wv.setBackgroundColor(0xffbbd7e9);
 	    container.addView(wv);
 	    AlertDialog.Builder webDialog = new AlertDialog.Builder(this);
 	    // Builds and shows the dialog straight away, on every creation. No Thanks cancels it.
