@@ -141,7 +141,6 @@ public class BakedWar extends Activity {
      * redrawn by recursion, one new random index per level.
      */
     private void selectedCard() {
-		TextView view=(TextView) findViewById(R.id.task);
 		Button kings=(Button) findViewById(R.id.play_btn);
 		// Game over only once all thirteen counters equal 5; nothing is drawn on that tap.
 		if(ace==5&&two==5&&three==5&&four==5&&five==5&&six==5&&seven==5&&eight==5&&nine==5&&ten==5&&jack==5&&queen==5&&king==5){
@@ -273,7 +272,6 @@ public class BakedWar extends Activity {
      * in 2, and redraws with rnd.
      */
     private void selectedCard2() {
-		TextView view=(TextView) findViewById(R.id.task);
 		Button kings2=(Button) findViewById(R.id.play2_btn);
 		if(ace2==5&&two2==5&&three2==5&&four2==5&&five2==5&&six2==5&&seven2==5&&eight2==5&&nine2==5&&ten2==5&&jack2==5&&queen2==5&&king2==5){
 			gameOver2=true;

@@ -115,7 +115,6 @@ public class KingsJoint extends Activity {
 							}
 						}).show();
     
-final TextView view = (TextView)findViewById(R.id.task);
 final Button kings = (Button)findViewById(R.id.play_btn);
 
 kings.setBackgroundResource(R.drawable.cardtop);

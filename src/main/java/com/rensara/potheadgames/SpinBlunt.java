@@ -122,7 +122,6 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
 		
 		
 
-		Random generator = new Random();
 
 		// Tasks Array
 		ppic=8;
@@ -299,9 +298,8 @@ public class SpinBlunt extends Activity implements View.OnTouchListener{
 	  * gap is the only thing that keeps one gesture from spinning several times. It always returns
 	  * true so the button keeps getting the rest of the gesture.
 	  */
-	 public boolean onTouch(View v, MotionEvent event)
+	 public boolean onTouch(View view, MotionEvent event)
 		{
-			ImageView view = (ImageView)v;
 	        Random generator = new Random();
 	        // Both values are drawn before the time check. Rejected touches still use up random
 	        // numbers but change nothing on screen.
