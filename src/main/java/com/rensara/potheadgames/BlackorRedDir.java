@@ -54,8 +54,8 @@ public class BlackorRedDir extends Activity {
 		play2Button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View playit2) {
 				//opens up the Black or Red game
-				Intent playiron2 = new Intent(BlackorRedDir.this, BlackorRed.class);
-				startActivity(playiron2);
+				Intent playgame = new Intent(BlackorRedDir.this, BlackorRed.class);
+				startActivity(playgame);
 	
 		
 			}

@@ -122,8 +122,8 @@ public class GameView extends SurfaceView {
 
 	}
 
-	private Sprite createSprite(int resouce) {
-		Bitmap bmp = BitmapFactory.decodeResource(getResources(), resouce);
+	private Sprite createSprite(int resource) {
+		Bitmap bmp = BitmapFactory.decodeResource(getResources(), resource);
 		return new Sprite(this, bmp);
 	}
 

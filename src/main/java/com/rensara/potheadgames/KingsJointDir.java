@@ -69,8 +69,8 @@ public class KingsJointDir extends Activity {
         play2Button.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View playit2) {
         		// Starts KingsJoint with no extras, on top of this screen, so Back returns here.
-        		Intent playiron2 = new Intent(KingsJointDir.this,KingsJoint.class);
-        		startActivity(playiron2);
+        		Intent playgame = new Intent(KingsJointDir.this,KingsJoint.class);
+        		startActivity(playgame);
         	} 
         });
 }

@@ -51,7 +51,7 @@ public class LungsSteel extends Activity {
 	
 	
 	/**
-	 * True between start() and stop(). While set, getElapsedTimeMicro measures up to the current
+	 * True between start() and stop(). While set, getElapsedSeconds measures up to the current
 	 * moment.
 	 */
 	boolean running = false;
@@ -164,7 +164,7 @@ public class LungsSteel extends Activity {
         			}
         			else if (click==1){
         				stop();
-        				getElapsedTimeMicro();
+        				getElapsedSeconds();
         				// Each bound is inclusive: 10.000 s gets rank 7 and 10.001 s gets rank 6.
         				if (elapsed <= (10)) {
         					
@@ -244,7 +244,7 @@ public class LungsSteel extends Activity {
             			}
             			else if (click==1){
             				stop();
-            				getElapsedTimeMicro();
+            				getElapsedSeconds();
             				TextView play1time = (TextView) findViewById(R.id.display);
             	    	    // "#0.000" shows 12.25 as 12.250 and 0.5 as 0.500.
             	    	    play1time.setText(" " + formatter.format(elapsed));
@@ -277,7 +277,7 @@ public class LungsSteel extends Activity {
             			}
             			else if (click==1){
             				stop();
-            				getElapsedTimeMicro();
+            				getElapsedSeconds();
             				TextView play2time = (TextView) findViewById(R.id.display);
             	    	    play2time.setText(" " + formatter.format(elapsed));
             	    	    if (elapsed>c2time){
@@ -344,7 +344,7 @@ public class LungsSteel extends Activity {
     	}
 
       //get elapsed time in seconds
-      public double getElapsedTimeMicro() {
+      public double getElapsedSeconds() {
     	if (running) {
     		// Milliseconds to seconds: start 5000 and stop 17250 give 12.25.
     		elapsed = (SystemClock.elapsedRealtime() - startTime)/1000.0;

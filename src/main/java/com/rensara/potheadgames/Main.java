@@ -94,7 +94,7 @@ public class Main extends Activity {
 		// Go to Lungs of Steel directions
 		Button game4Button = (Button) findViewById(R.id.game4_btn);
 		game4Button.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View midlevel) {
+			public void onClick(View game4) {
 				// Launch Lungs of Steel Directions
 				Intent i = new Intent(Main.this, LungsSteelDir.class);
 				startActivity(i);

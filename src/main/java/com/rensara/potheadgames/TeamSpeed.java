@@ -132,7 +132,7 @@ public class TeamSpeed extends Activity {
 					stop();
 					// This is called for its side effect: it sets elapsed, which the next line
 					// reads.
-					getElapsedTimeMicro();
+					getElapsedSeconds();
 					// Average seconds per player. For example, 9 s with 3 players gives 3.0, which
 					// lands in Rank 3.
 					time = (elapsed/numPlayers);
@@ -206,7 +206,7 @@ public class TeamSpeed extends Activity {
 	 * Returns seconds. While running it measures up to now; otherwise it measures from start to
 	 * stop. It also stores the result in elapsed.
 	 */
-	public double getElapsedTimeMicro()
+	public double getElapsedSeconds()
 	{
 		if (running)
 		{
